@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's RegistryAccess, which the mod never reads.
+package net.minecraft.core;
+
+public class RegistryAccess { }
