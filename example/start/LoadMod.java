@@ -1,4 +1,4 @@
-// The start: loads the mod as Forge does, the stand-in in stubs/ being the host, and prints what it registered.
+// The start: loads the mod as Forge does, with the stand-in in stubs/ as the host, and prints what it registered.
 package start;
 
 import net.minecraft.core.registries.Registries;
@@ -12,7 +12,7 @@ public final class LoadMod {
     private static boolean loaded;
 
     /** Constructs the mod, then posts the registry events on its mod event bus; once per run. */
-    public static synchronized void load() {
+    public static void load() {
         if (loaded) return;
         loaded = true;
         new Roleplay_materials();
@@ -26,7 +26,7 @@ public final class LoadMod {
         load();
         ForgeRegistries.ITEMS.getEntries().forEach((id, item) -> System.out.println(id + " " + item.getClass().getSimpleName() + " x" + item.maxStackSize));
         ForgeRegistries.RECIPE_SERIALIZERS.getEntries().keySet().forEach(System.out::println);
-        Registries.f_279569_.getEntries().forEach((id, tab) -> System.out.println(id + " " + tab.getTitle().key() + ", icon "
-            + ForgeRegistries.ITEMS.getKey(tab.getIcon().getItem()) + ": " + tab.getDisplayItems().stream().map(s -> ForgeRegistries.ITEMS.getKey(s.getItem()).path()).toList()));
+        Registries.f_279569_.getEntries().forEach((id, tab) -> System.out.println(id + " " + tab.getTitle().key() + " "
+            + ForgeRegistries.ITEMS.getKey(tab.getIcon().getItem()) + " " + tab.getDisplayItems().stream().map(s -> ForgeRegistries.ITEMS.getKey(s.getItem())).toList()));
     }
 }

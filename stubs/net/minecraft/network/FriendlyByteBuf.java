@@ -20,15 +20,7 @@ public class FriendlyByteBuf {
     public void m_130070_(String text) { buf.writeInt(ByteBufUtil.utf8Bytes(text)); buf.writeCharSequence(text, StandardCharsets.UTF_8); }
     public String m_130277_() { return buf.readCharSequence(buf.readInt(), StandardCharsets.UTF_8).toString(); }
 
-    // An item stack goes as its item's id ("" for the empty stack) and count; no stack the mod sends has a tag.
-    public void m_130055_(ItemStack stack) {
-        m_130070_(stack.m_41619_() ? "" : ForgeRegistries.ITEMS.getKey(stack.getItem()).toString());
-        m_130130_(stack.getCount());
-    }
-
-    public ItemStack m_130267_() {
-        String id = m_130277_();
-        int count = m_130242_();
-        return id.isEmpty() ? ItemStack.f_41583_ : new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)), count);
-    }
+    // A stack goes as its item's id and count: the mod sends none that is empty or has a tag.
+    public void m_130055_(ItemStack stack) { m_130070_(ForgeRegistries.ITEMS.getKey(stack.getItem()).toString()); m_130130_(stack.getCount()); }
+    public ItemStack m_130267_() { return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(m_130277_())), m_130242_()); }
 }

@@ -33,7 +33,7 @@ class Roleplay_materialsTest {
         return new String(in.readAllBytes());
     }
 
-    /** The item model of that name, checking that it shows the texture of the same name, and that this is there. */
+    /** The item model of that name, which must show the texture of that name. */
     static String model(String name) throws IOException {
         read("assets/roleplay_materials/textures/item/" + name + ".png");
         String model = read("assets/roleplay_materials/models/item/" + name + ".json");

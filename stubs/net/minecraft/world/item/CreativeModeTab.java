@@ -13,9 +13,7 @@ public class CreativeModeTab {
     private Supplier<ItemStack> icon;
     private BiConsumer<Object, Output> generator;
 
-    public interface Output {
-        void m_246326_(Item item);
-    }
+    public interface Output { void m_246326_(Item item); }
 
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
     public CreativeModeTab m_257941_(Component title) { this.title = title; return this; }

@@ -27,5 +27,5 @@ public final class ItemStack {
     public boolean m_41763_() { return !m_41619_() && item.maxDamage > 0; }
     public int m_41776_() { return item.maxDamage; }
     public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
-    public void m_41721_(int damage) { m_41784_().m_128405_("Damage", Math.max(0, damage)); }
+    public void m_41721_(int damage) { m_41784_().m_128405_("Damage", damage); }
 }

@@ -22,12 +22,11 @@ import start.LoadMod;
 import yblk.roleplay_materials.registry.ModItems;
 
 class KeyItemTest {
-    static final KeyItem KEY = load();
-
-    static KeyItem load() {
+    static {
         LoadMod.load();
-        return (KeyItem) ModItems.KEY.get();
     }
+
+    static final KeyItem KEY = (KeyItem) ModItems.KEY.get();
 
     /** The player, with the stack in hand, uses it in the air, then on a block: both results. */
     static List<InteractionResult> use(boolean creative, boolean sneaking, ItemStack stack, boolean clientSide, Player player) {

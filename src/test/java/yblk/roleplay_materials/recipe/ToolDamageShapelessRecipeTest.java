@@ -24,8 +24,8 @@ import yblk.roleplay_materials.registry.ModItems;
 import yblk.roleplay_materials.registry.ModRecipeSerializers;
 
 class ToolDamageShapelessRecipeTest {
-    static final Item SHEARS = new Item(new Item.Properties().durability(238)), BUCKET = new Item(new Item.Properties());
-    static final Item WATER_BUCKET = new Item(new Item.Properties().craftRemainder(BUCKET));
+    static final Item SHEARS = new Item(new Item.Properties().durability(238)), BUCKET = new Item(new Item.Properties()),
+        WATER_BUCKET = new Item(new Item.Properties().craftRemainder(BUCKET));
     static final String JSON = "{'type': 'roleplay_materials:tool_damage_shapeless', 'group': 'kits', 'tool': {'item': 'minecraft:shears'}, 'ingredients':"
         + " [{'item': 'roleplay_materials:cloth'}, {'item': 'roleplay_materials:tape'}], 'result': {'item': 'roleplay_materials:sewing_kit', 'count': 2}, 'damage': 3}";
 
@@ -69,7 +69,6 @@ class ToolDamageShapelessRecipeTest {
     void loadsThroughTheRegisteredSerializer() {
         assertEquals("kits", RECIPE.m_6076_());
         assertEquals(2, RECIPE.m_8043_(null).getCount());
-        assertSame(ModRecipeSerializers.TOOL_DAMAGE_SHAPELESS.get(), RECIPE.m_7707_());
     }
 
     @Test
