@@ -28,9 +28,10 @@ class Roleplay_materialsTest {
     static ResourceLocation id(String path) { return new ResourceLocation(Roleplay_materials.MODID, path); }
 
     static String read(String path) throws IOException {
-        InputStream in = Roleplay_materialsTest.class.getResourceAsStream("/" + path);
-        assertNotNull(in, path);
-        return new String(in.readAllBytes());
+        try (InputStream in = Roleplay_materialsTest.class.getResourceAsStream("/" + path)) {
+            assertNotNull(in, path);
+            return new String(in.readAllBytes());
+        }
     }
 
     /** The item model of that name, which must show the texture of that name. */
