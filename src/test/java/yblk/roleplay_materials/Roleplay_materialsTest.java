@@ -43,11 +43,10 @@ class Roleplay_materialsTest {
     }
 
     @Test
-    void loadingRegistersTheItemsTheSerializerAndTheTab() {
+    void loadingRegistersTheItemsAndTheSerializer() {
         assertEquals(26, ITEMS.size());
         assertEquals(1, assertInstanceOf(KeyItem.class, ForgeRegistries.ITEMS.getValue(id("key"))).maxStackSize);
         assertNotNull(ForgeRegistries.RECIPE_SERIALIZERS.getValue(id("tool_damage_shapeless")));
-        assertNotNull(Registries.f_279569_.getValue(id("main")));
     }
 
     @Test

@@ -65,18 +65,19 @@ public class ToolDamageShapelessRecipe implements CraftingRecipe {
         }
         if (nonTool.size() != materials.size()) return false;
         boolean[] used = new boolean[nonTool.size()];
-        // Order-independent match: each ingredient claims the first not-yet-used matching stack.
-        for (Ingredient ingredient : materials) {
-            boolean found = false;
-            for (int i = 0; i < nonTool.size(); i++) {
-                if (used[i] || !ingredient.test(nonTool.get(i))) continue;
-                used[i] = true;
-                found = true;
-                break;
-            }
-            if (!found) return false;
+        return matchFrom(0, nonTool, used);
+    }
+
+    // Order-independent match: each ingredient claims a free matching stack, trying the next if the rest fail.
+    private boolean matchFrom(int index, List<ItemStack> nonTool, boolean[] used) {
+        if (index == materials.size()) return true;
+        for (int i = 0; i < nonTool.size(); i++) {
+            if (used[i] || !materials.get(index).test(nonTool.get(i))) continue;
+            used[i] = true;
+            if (matchFrom(index + 1, nonTool, used)) return true;
+            used[i] = false;
         }
-        return true;
+        return false;
     }
 
     public ItemStack assemble(CraftingContainer container, RegistryAccess access) {
