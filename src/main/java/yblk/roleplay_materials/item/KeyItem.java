@@ -95,8 +95,7 @@ public class KeyItem extends Item {
 
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
-        Player player = context.m_43723_();
-        if (tryCycle(player, context.m_43722_(), context.m_43725_())) {
+        if (tryCycle(context.m_43723_(), context.m_43722_(), context.m_43725_())) {
             return InteractionResult.m_19078_(context.m_43725_().m_5776_());
         }
         return InteractionResult.PASS;

@@ -64,8 +64,7 @@ public class ToolDamageShapelessRecipe implements CraftingRecipe {
             nonTool.add(stack);
         }
         if (nonTool.size() != materials.size()) return false;
-        boolean[] used = new boolean[nonTool.size()];
-        return matchFrom(0, nonTool, used);
+        return matchFrom(0, nonTool, new boolean[nonTool.size()]);
     }
 
     // Order-independent match: each ingredient claims a free matching stack, trying the next if the rest fail.
